@@ -21,7 +21,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * once per class load. Static initializers run in textual order, so each descriptor exists before
  * the ensureLoaded calls that follow it.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
 
     /**
      * The raw Converter type is used because the customizers register these by target class name,
