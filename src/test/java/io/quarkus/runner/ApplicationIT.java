@@ -40,8 +40,9 @@ class ApplicationIT {
         return Files.readString(dir.resolve("out.txt"));
     }
 
+    /** Waits for the last line of the start-up, logged after the start-up line. */
     String awaitStarted(Process process) throws Exception {
-        for (int i = 0; i < 300 && process.isAlive() && !STARTED.matcher(output()).find(); i++) {
+        for (int i = 0; i < 300 && process.isAlive() && !output().contains("Installed features: "); i++) {
             Thread.sleep(100);
         }
         return output();
