@@ -156,8 +156,9 @@ public class ApplicationImpl extends Application {
             io.quarkus.dev.console.QuarkusConsole.start();
         } catch (io.quarkus.runtime.PreventFurtherStepsException e) {
             // This exception stops the remaining steps without an error. The context is closed and
-            // doStart returns normally.
+            // the exception is rethrown so the caller exits with its exit code and message.
             STARTUP_CONTEXT.close();
+            throw e;
         } catch (Throwable t) {
             // If startup failed before logging was activated, a console handler is attached so the
             // failure still reaches output.

@@ -103,6 +103,7 @@ class ApplicationIT {
     void initAndExitStopsAfterInitializationWithStepTimings() throws Exception {
         String out = exit(start("-Dquarkus.init-and-exit=true", "-Dquarkus.debug.print-startup-times=true"), 0);
         assertFalse(STARTED.matcher(out).find(), out);
+        assertTrue(out.contains("Gracefully exiting after initialization."), out);
         assertTrue(out.contains("Build step ArcProcessor.initializeContainer completed in: "), out);
         assertTrue(out.contains("Build step RuntimeConfigSetup.deploy completed in: "), out);
         assertTrue(out.contains("Build step SyntheticBeansProcessor.initRuntime completed in: "), out);
